@@ -52,4 +52,15 @@ public class MainActivityTest {
         }
         assertEquals(Arrays.asList("Chickpea Curry", "Lentil Soup", "Banana Pancakes"), titles);
     }
+
+    @Test
+    public void tapOnCardOpensItsRecipe() {
+        MainActivity activity = launch().get();
+        list(activity).getChildAt(2).findViewById(R.id.cardView).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("banPanc0004", started.getStringExtra("vid"));
+        assertEquals("Banana Pancakes", started.getStringExtra("title"));
+        assertEquals("Fluffy pancakes without eggs.", started.getStringExtra("description"));
+    }
 }
