@@ -63,4 +63,18 @@ public class MainActivityTest {
         assertEquals("Banana Pancakes", started.getStringExtra("title"));
         assertEquals("Fluffy pancakes without eggs.", started.getStringExtra("description"));
     }
+
+    @Test
+    public void bannerLoadsTestRequestAndFollowsActivity() {
+        ActivityController<MainActivity> controller = launch();
+        AdView banner = controller.get().findViewById(R.id.adView);
+        assertEquals(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB", "179FC4BC265DDDCA3F6A417898F00B8A"),
+                banner.request.testDevices);
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertFalse(banner.paused);
+        controller.pause().stop().destroy();
+        assertTrue(banner.destroyed);
+    }
 }

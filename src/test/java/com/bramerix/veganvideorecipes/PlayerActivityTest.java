@@ -50,4 +50,32 @@ public class PlayerActivityTest {
         assertEquals("lentSoup003", player.videoId);
         assertEquals(d_2.b_2.MINIMAL, player.style);
     }
+
+    @Test
+    public void failedInitializationShowsDialogOrToastAndRecoveryRetries() {
+        PlayerActivity activity = launch();
+        activity.a(playerView(activity), c_2.SERVICE_MISSING);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.a(playerView(activity), c_2.NETWORK_ERROR);
+        assertEquals("Error initializing the player: NETWORK_ERROR", ShadowToast.getTextOfLatestToast());
+
+        d_2 before = playerView(activity).player;
+        activity.onActivityResult(1, 0, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, playerView(activity).player);
+        assertEquals("lentSoup003", playerView(activity).player.videoId);
+    }
+
+    @Test
+    public void interstitialShowsOnEveryFourthLoadedAd() {
+        int shownCount = 0;
+        for (int launch = 0; launch < 4; launch++) {
+            int counter = ReflectionHelpers.getStaticField(PlayerActivity.class, "adCounter");
+            k interstitial = ReflectionHelpers.getField(launch(), "interstitialAd");
+            assertEquals(counter % 4 == 0, interstitial.shown);
+            if (interstitial.shown) shownCount++;
+        }
+        assertEquals(1, shownCount);
+    }
 }
