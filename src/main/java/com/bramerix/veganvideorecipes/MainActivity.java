@@ -59,8 +59,8 @@ public class MainActivity extends c_2 {
 
         n.a(this);
 
-        // Created before the task starts, because the task fills this same list that the adapter
-        // is given below.
+        // Created before the task starts; the task adds its parsed items to this same list, which
+        // the adapter is given below, on the main thread in onPostExecute.
         recipes = new ArrayList<>();
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recipeRecyclerView);
@@ -105,6 +105,7 @@ public class MainActivity extends c_2 {
     public static class LoadPlaylistTask extends AsyncTask<String, Void, Void> {
 
         private WeakReference<MainActivity> activityRef;
+        private final List<VideoItem> parsed = new ArrayList<>();
 
         LoadPlaylistTask(MainActivity context) {
             activityRef = new WeakReference<>(context);
@@ -114,6 +115,7 @@ public class MainActivity extends c_2 {
         protected Void doInBackground(String... size) {
 
             MainActivity activity = activityRef.get();
+            if (activity == null) return null;
 
             try {
                 activity.playlistJson = new JSONObject(activity.readPlaylistJson());
@@ -140,8 +142,8 @@ public class MainActivity extends c_2 {
                             videoDescription,
                             videoId);
 
-                    // This list is the one the adapter shows, filled off the main thread.
-                    activity.recipes.add(videoItem);
+                    // Kept apart from the adapter's list until onPostExecute.
+                    parsed.add(videoItem);
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
@@ -153,8 +155,10 @@ public class MainActivity extends c_2 {
         @Override
         protected void onPostExecute(Void aVoid) {
             // Runs on the main thread after doInBackground returns, so every parsed item is
-            // already in the list.
+            // handed to the adapter's list here.
             MainActivity activity = activityRef.get();
+            if (activity == null) return;
+            activity.recipes.addAll(parsed);
             activity.recipeAdapter.g();
         }
     }

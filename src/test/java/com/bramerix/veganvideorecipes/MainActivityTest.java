@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +52,19 @@ public class MainActivityTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.textView)).getText().toString());
         }
         assertEquals(Arrays.asList("Chickpea Curry", "Lentil Soup", "Banana Pancakes"), titles);
+    }
+
+    @Test
+    public void parsingLeavesTheShownListAloneUntilPostExecute() throws Exception {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        background.get(0).run();
+        Field recipes = MainActivity.class.getDeclaredField("recipes");
+        recipes.setAccessible(true);
+        assertEquals(0, ((List<?>) recipes.get(activity)).size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((List<?>) recipes.get(activity)).size());
     }
 
     @Test
