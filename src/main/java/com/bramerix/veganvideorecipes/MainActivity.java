@@ -63,8 +63,8 @@ public class MainActivity extends c_2 {
         // the adapter is given below, on the main thread in onPostExecute.
         recipes = new ArrayList<>();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recipeRecyclerView);
-        adView = (AdView) findViewById(R.id.adView);
+        RecyclerView recyclerView = findViewById(R.id.recipeRecyclerView);
+        adView = findViewById(R.id.adView);
         e_2.a builder = new e_2.a();
         builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
         builder.c("179FC4BC265DDDCA3F6A417898F00B8A");

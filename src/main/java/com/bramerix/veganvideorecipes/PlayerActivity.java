@@ -120,8 +120,8 @@ public class PlayerActivity extends b_2 implements d_2.a {
         String title = i.getStringExtra("title");
         description = i.getStringExtra("description");
 
-        TextView vtitle = (TextView) findViewById(R.id.title);
-        TextView detail = (TextView) findViewById(R.id.detail);
+        TextView vtitle = findViewById(R.id.title);
+        TextView detail = findViewById(R.id.detail);
 
         vtitle.setText(title);
         detail.setText(description);
@@ -141,7 +141,7 @@ public class PlayerActivity extends b_2 implements d_2.a {
     protected void onResume() {
         super.onResume();
 
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        playerView = findViewById(R.id.youtube_player_view);
         playerView.a("YOUR_YOUTUBE_API_KEY", this);
 
     }

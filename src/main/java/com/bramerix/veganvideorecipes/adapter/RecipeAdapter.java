@@ -73,9 +73,9 @@ public class RecipeAdapter extends RecyclerView.f_2<RecipeAdapter.RecipeViewHold
 
         RecipeViewHolder(View v) {
             super(v);
-            this.thumbnail = (ImageView) v.findViewById(R.id.imageView);
-            this.titleView = (TextView) v.findViewById(R.id.textView);
-            this.cardView = (CardView) v.findViewById(R.id.cardView);
+            this.thumbnail = v.findViewById(R.id.imageView);
+            this.titleView = v.findViewById(R.id.textView);
+            this.cardView = v.findViewById(R.id.cardView);
         }
     }
 
