@@ -9,8 +9,6 @@ import d.a.b.a.c.c.g;
 import d.a.d.c_2;
 import d.a.d.f.d_2;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public class b_2 implements a {
 
     /**
@@ -24,7 +22,6 @@ public class b_2 implements a {
     private b_2(com.google.android.gms.measurement.a.a measurement) {
         j.h(measurement);
         this.a = measurement;
-        new ConcurrentHashMap();
     }
 
 
