@@ -15,13 +15,13 @@ public class b_2 implements a {
      * Volatile, so a thread that sees this non-null outside the lock also sees the fully built
      * instance.
      */
-    private static volatile a b;
+    private static volatile a instance;
 
-    private final com.google.android.gms.measurement.a.a a;
+    private final com.google.android.gms.measurement.a.a measurement;
 
     private b_2(com.google.android.gms.measurement.a.a measurement) {
         j.h(measurement);
-        this.a = measurement;
+        this.measurement = measurement;
     }
 
 
@@ -30,11 +30,11 @@ public class b_2 implements a {
         j.h(context);
         j.h(subscriber);
         j.h(context.getApplicationContext());
-        if (b == null) {
+        if (instance == null) {
             synchronized(b_2.class) {
                 // Checked again under the lock so two threads passing the first check create only
                 // one instance.
-                if (b == null) {
+                if (instance == null) {
                     Bundle bundle = new Bundle(1);
                     if (app.q()) {
                         // Forwards changes of the data collection setting to the measurement instance
@@ -42,17 +42,17 @@ public class b_2 implements a {
                             boolean enabled = ((d.a.d.a)event.a()).a;
                             synchronized(b_2.class) {
 
-                                ((b_2)b).a.t(enabled);
+                                ((b_2)instance).measurement.t(enabled);
                             }
                         });
                         // This default goes into the bundle only when app.q() is true.
                         bundle.putBoolean("dataCollectionDefaultEnabled", app.p());
                     }
 
-                    b = new b_2(g.c(context, null, null, null, bundle).f());
+                    instance = new b_2(g.c(context, null, null, null, bundle).f());
                 }
             }
         }
-        return b;
+        return instance;
     }
 }
