@@ -37,16 +37,16 @@ public class RecipeAdapter extends RecyclerView.f_2<RecipeAdapter.RecipeViewHold
     }
 
     @Override
-    public RecipeAdapter.RecipeViewHolder k(ViewGroup viewGroup, int i) {
+    public RecipeAdapter.RecipeViewHolder k(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_post, viewGroup, false);
         return new RecipeViewHolder(v);
     }
 
     @Override
-    public void i(final RecipeAdapter.RecipeViewHolder holder, int i) {
-        holder.titleView.setText(recipes.get(i).getTitle());
-        t.g().j("http://img.youtube.com/vi/" + recipes.get(i).getVideoId() + "/hqdefault.jpg")
+    public void i(final RecipeAdapter.RecipeViewHolder holder, int position) {
+        holder.titleView.setText(recipes.get(position).getTitle());
+        t.g().j("http://img.youtube.com/vi/" + recipes.get(position).getVideoId() + "/hqdefault.jpg")
                 .d(holder.thumbnail);
 
         holder.cardView.setOnClickListener(
@@ -54,7 +54,7 @@ public class RecipeAdapter extends RecyclerView.f_2<RecipeAdapter.RecipeViewHold
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, PlayerActivity.class);
-                        // Looked up through holder at click time rather than through the i
+                        // Looked up through holder at click time rather than through the position
                         // captured at bind time. Keys must match what PlayerActivity reads.
                         intent.putExtra("vid", recipes.get(holder.j()).getVideoId());
                         intent.putExtra("title", recipes.get(holder.j()).getTitle());
