@@ -112,7 +112,7 @@ public class MainActivity extends c_2 {
         }
 
         @Override
-        protected Void doInBackground(String... size) {
+        protected Void doInBackground(String... params) {
 
             MainActivity activity = activityRef.get();
             if (activity == null) return null;
